@@ -37,8 +37,7 @@ public class RestMailService extends RestClient implements MailService {
      */
     public String version() {
         // Path lies under OPEN, documented as reachable without a token check.
-        String rev = (String) get(MailEndpoint.version, String.class);
-        return rev;
+        return (String) get(MailEndpoint.version, String.class);
     }
 
     /**
@@ -47,8 +46,7 @@ public class RestMailService extends RestClient implements MailService {
      * @return String
      */
     public String info() {
-        String rev = (String) get(MailEndpoint.info, String.class);
-        return rev;
+        return (String) get(MailEndpoint.info, String.class);
     }
 
     /**
@@ -59,7 +57,6 @@ public class RestMailService extends RestClient implements MailService {
     public AdminInfoDto admininfo() {
         // Resolves to "/mail/api/admin/admininfo" under ADMIN, which is documented as requiring
         // admin rights.
-        AdminInfoDto rev = (AdminInfoDto) get(MailEndpoint.admininfo, AdminInfoDto.class);
-        return rev;
+        return (AdminInfoDto) get(MailEndpoint.admininfo, AdminInfoDto.class);
     }
 }
